@@ -2,7 +2,6 @@ package ritmo.latinoonline;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 /** Hides {@link R.id#pb_video} and shows {@link R.id#ll_btns} once playback is ready. */
 class PlayerEventListener extends t_video_exoplayer.PlayerListener {
@@ -28,7 +27,7 @@ class PlayerEventListener extends t_video_exoplayer.PlayerListener {
             // still leaves the buttons shown below at their old size.
             params.width = this.activity.playerView.getVideoSurfaceView().getWidth();
             params.height = this.activity.playerView.getVideoSurfaceView().getHeight();
-            ((LinearLayout) this.activity.findViewById(R.id.ll_btns)).setLayoutParams(params);
+            this.activity.findViewById(R.id.ll_btns).setLayoutParams(params);
         }
         catch (final Exception e) { e.printStackTrace(); }
         this.activity.findViewById(R.id.ll_btns).setVisibility(View.VISIBLE);
