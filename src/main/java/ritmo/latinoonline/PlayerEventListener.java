@@ -2,6 +2,7 @@ package ritmo.latinoonline;
 
 import android.view.View;
 import android.view.ViewGroup;
+import com.google.android.exoplayer2.Player;
 
 /** Hides {@link R.id#pb_video} and shows {@link R.id#ll_btns} once playback is ready. */
 class PlayerEventListener extends t_video_exoplayer.PlayerListener {
@@ -14,8 +15,7 @@ class PlayerEventListener extends t_video_exoplayer.PlayerListener {
 
     @Override
     public void onPlaybackStateChanged(final int state) {
-        // 3 is the player's ready state
-        if (!this.activity.player.isPlaying() && (!this.activity.player.getPlayWhenReady() || state != 3)) return;
+        if (!this.activity.player.isPlaying() && (!this.activity.player.getPlayWhenReady() || state != Player.STATE_READY)) return;
         this.activity.findViewById(R.id.pb_video).setVisibility(View.GONE);
         // Without showControls only the spinner is hidden; the button overlay stays as it was.
         if (!this.activity.showControls) return;
