@@ -32,6 +32,6 @@ class PlayerEventListener extends t_video_exoplayer.PlayerListener {
         catch (final Exception e) { e.printStackTrace(); }
         this.activity.findViewById(R.id.ll_btns).setVisibility(View.VISIBLE);
         // Started on every qualifying state change, so repeated ready events run it again.
-        new config.BackgroundTask(this.activity.context, null).execute(new String[0]);
+        new config.BackgroundTask(this.activity.context, null).execute();
     }
 }
