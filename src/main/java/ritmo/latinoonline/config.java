@@ -16,7 +16,7 @@ class config {
 
         @Override
         protected Void doInBackground(String... params) {
-            var prefs = context.getSharedPreferences("config", 0);
+            var prefs = context.getSharedPreferences("config", Context.MODE_PRIVATE);
             prefs.edit().putInt(key, prefs.getInt(key, 0) + 1).commit();
             return null;
         }
